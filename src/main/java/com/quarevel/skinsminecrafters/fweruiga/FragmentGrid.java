@@ -28,7 +28,7 @@ public class FragmentGrid extends Fragment {
      * maps to. Some drawables appear more than once, so equal images can sit at different
      * positions.
      */
-    final int[] imageId = {R.drawable.a1yarikpawab1, R.drawable.a1vikapawab1, R.drawable.a1lololoshkaab1,
+    static final int[] imageId = {R.drawable.a1yarikpawab1, R.drawable.a1vikapawab1, R.drawable.a1lololoshkaab1,
             R.drawable.a1alisabroab1, R.drawable.a1addexio1ab1, R.drawable.a1adrianaflores1ab1,
             R.drawable.a1allmyfavoriteyoutubers1ab1, R.drawable.a1allyoutubersinone1ab1, R.drawable.a1amazonglyalpha1ab1,
             R.drawable.a1amesomeepickyodaiotakumashupkeir1ab1, R.drawable.a1antvenom1ab1, R.drawable.a1aphmauinspiredoutfit1ab1,
