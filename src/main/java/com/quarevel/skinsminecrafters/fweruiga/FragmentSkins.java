@@ -23,6 +23,7 @@ import com.quarevel.skinsminecrafters.terdba.SQLDemoContract.tables.StudentEntry
 public class FragmentSkins extends Fragment {
     private int imageIndex;
     private Button favouriteButton;
+    private boolean favourite;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,7 +39,8 @@ public class FragmentSkins extends Fragment {
                 toggleFavourite();
             }
         });
-        showFavouriteLabel(isFavourite());
+        favourite = isFavourite();
+        showFavouriteLabel();
         return rootView;
     }
 
@@ -46,14 +48,13 @@ public class FragmentSkins extends Fragment {
         SQLiteDatabase db = new MySQLiteOpenHelper(getActivity()).getReadableDatabase();
         Cursor cursor = db.query(StudentEntry.TABLE_NAME, null, StudentEntry._ID + " = ?",
                 new String[]{String.valueOf(imageIndex)}, null, null, null);
-        boolean favourite = cursor.moveToFirst();
+        boolean found = cursor.moveToFirst();
         cursor.close();
         db.close();
-        return favourite;
+        return found;
     }
 
     private void toggleFavourite() {
-        boolean favourite = isFavourite();
         SQLiteDatabase db = new MySQLiteOpenHelper(getActivity()).getWritableDatabase();
         if (favourite) {
             db.delete(StudentEntry.TABLE_NAME, StudentEntry._ID + " = ?",
@@ -65,10 +66,11 @@ public class FragmentSkins extends Fragment {
             db.insert(StudentEntry.TABLE_NAME, null, values);
         }
         db.close();
-        showFavouriteLabel(!favourite);
+        favourite = !favourite;
+        showFavouriteLabel();
     }
 
-    private void showFavouriteLabel(boolean favourite) {
+    private void showFavouriteLabel() {
         favouriteButton.setText(favourite ? R.string.remove_favourite : R.string.add_favourite);
     }
 }
