@@ -120,8 +120,8 @@ public class FragmentGrid extends Fragment {
 	            // lands in the same container stack as the grid.
 	            FragmentManager fragmentManager = getFragmentManager();
 			// Show the interstitial ad if one is ready
-			if (MainActivity.adapterInterstitialAd.isLoaded()) {
-				MainActivity.adapterInterstitialAd.show();			  
+			if (MainActivity.interstitialAd.isLoaded()) {
+				MainActivity.interstitialAd.show();			  
 			}
 	            // The cast assumes the hosting activity is an AppCompatActivity; any other host
 	            // throws a ClassCastException on the first click.

@@ -14,14 +14,14 @@ import com.quarevel.skinsminecrafters.R;
  * and takes a skin off again through the up button or back.
  */
 public class MainActivity extends AppCompatActivity {
-    static InterstitialAd adapterInterstitialAd;
+    static InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        adapterInterstitialAd = new InterstitialAd(this);
-        adapterInterstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         final FragmentManager fragmentManager = getSupportFragmentManager();
         if (savedInstanceState == null) {
             fragmentManager.beginTransaction().add(R.id.frame, new FragmentGrid()).commit();

@@ -69,9 +69,9 @@ public class MainActivityTest {
 
     @Test
     public void clickOpensThatSkinAndUpOrBackReturnsToTheGrid() throws Exception {
-        assertTrue(MainActivity.adapterInterstitialAd.isLoaded());
+        assertTrue(MainActivity.interstitialAd.isLoaded());
         FragmentSkins skin = open(0);
-        assertFalse(MainActivity.adapterInterstitialAd.isLoaded());
+        assertFalse(MainActivity.interstitialAd.isLoaded());
         assertTrue(skin.getView().isClickable());
         assertShows((ImageView) skin.getView().findViewById(R.id.skin_image), FragmentGrid.imageId[0]);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
