@@ -47,18 +47,16 @@ public class Adapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        LayoutInflater mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View gridViewAndroid;
         // A fresh view is inflated on every call and the recycled view is ignored, so each scroll
         // re-runs Glide.
-        gridViewAndroid=mLayoutInflater.inflate(R.layout.item,null);
+        View itemView = layoutInflater.inflate(R.layout.item, null);
 
-        ImageView android_pic;
-        android_pic = (ImageView)gridViewAndroid.findViewById(R.id.grid_image);
+        ImageView android_pic = itemView.findViewById(R.id.grid_image);
 
         Glide.with(mContext).load(ImageId[position]).into(android_pic);
 
-        return gridViewAndroid;
+        return itemView;
 }
 }

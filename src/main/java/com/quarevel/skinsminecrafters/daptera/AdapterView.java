@@ -55,19 +55,16 @@ public class AdapterView extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
 
-        LayoutInflater mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View gridViewAndroid;
-        gridViewAndroid = mLayoutInflater.inflate(R.layout.view_list_item, null);
+        View itemView = layoutInflater.inflate(R.layout.view_list_item, null);
 
-        ImageView android_pic;
-        android_pic = (ImageView) gridViewAndroid.findViewById(R.id.listimage);
-        TextView android_text;
-        android_text = (TextView) gridViewAndroid.findViewById(R.id.list_content);
+        ImageView android_pic = itemView.findViewById(R.id.listimage);
+        TextView android_text = itemView.findViewById(R.id.list_content);
 
         android_text.setText(ImageText[position]);
         Glide.with(mContext).load(ImageId[position]).into(android_pic);
 
-        return gridViewAndroid;
+        return itemView;
     }
 }
