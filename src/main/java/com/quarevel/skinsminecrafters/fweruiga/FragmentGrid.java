@@ -92,7 +92,7 @@ public class FragmentGrid extends Fragment {
         View rootView = inflater.inflate(R.layout.grid_layout_frag, container, false);
 		// The banner id must exist in grid_layout_frag, or the cast result is null and loadAd
 		// throws.
-		mAdView = (AdView) rootView.findViewById(R.id.malban1b);
+		mAdView = rootView.findViewById(R.id.malban1b);
 		// A new banner request is built every time the view is created, so returning to this
 		// fragment after its view was destroyed loads a fresh ad.
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -100,7 +100,7 @@ public class FragmentGrid extends Fragment {
 		// The adapter gets this array itself, so the positions it reports on click line up with
 		// imageId indices.
 		final Adapter adapter = new Adapter(getActivity(), imageId);
-		GridView grid = (GridView) rootView.findViewById(R.id.gridview);
+		GridView grid = rootView.findViewById(R.id.gridview);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		    @Override

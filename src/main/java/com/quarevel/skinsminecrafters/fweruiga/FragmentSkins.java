@@ -29,10 +29,10 @@ public class FragmentSkins extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_skins, container, false);
         imageIndex = getArguments().getInt("imageIndex");
-        ImageView image = (ImageView) rootView.findViewById(R.id.skin_image);
+        ImageView image = rootView.findViewById(R.id.skin_image);
         Glide.with(getActivity()).load(FragmentGrid.imageId[imageIndex]).into(image);
 
-        favouriteButton = (Button) rootView.findViewById(R.id.favourite_button);
+        favouriteButton = rootView.findViewById(R.id.favourite_button);
         favouriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,7 +34,7 @@ public class AdapterViewTest {
 
         assertEquals(images.length, list.getChildCount());
         for (int i = 0; i < texts.length; i++) {
-            TextView text = (TextView) list.getChildAt(i).findViewById(R.id.list_content);
+            TextView text = list.getChildAt(i).findViewById(R.id.list_content);
             assertEquals(texts[i], text.getText().toString());
         }
     }

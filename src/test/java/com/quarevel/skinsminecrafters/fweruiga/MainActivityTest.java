@@ -73,7 +73,7 @@ public class MainActivityTest {
         FragmentSkins skin = open(0);
         assertFalse(MainActivity.interstitialAd.isLoaded());
         assertTrue(skin.getView().isClickable());
-        assertShows((ImageView) skin.getView().findViewById(R.id.skin_image), FragmentGrid.imageId[0]);
+        assertShows(skin.getView().findViewById(R.id.skin_image), FragmentGrid.imageId[0]);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertTrue(upShown());
 
@@ -83,7 +83,7 @@ public class MainActivityTest {
         assertFalse(upShown());
 
         skin = open(120);
-        assertShows((ImageView) skin.getView().findViewById(R.id.skin_image), FragmentGrid.imageId[120]);
+        assertShows(skin.getView().findViewById(R.id.skin_image), FragmentGrid.imageId[120]);
         assertTrue(upShown());
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,7 +93,7 @@ public class MainActivityTest {
 
     @Test
     public void favouriteButtonAddsTheSkinAndThenRemovesIt() {
-        Button button = (Button) open(7).getView().findViewById(R.id.favourite_button);
+        Button button = open(7).getView().findViewById(R.id.favourite_button);
         assertEquals(activity.getString(R.string.add_favourite), button.getText().toString());
         button.performClick();
         assertEquals(activity.getString(R.string.remove_favourite), button.getText().toString());
@@ -101,7 +101,7 @@ public class MainActivityTest {
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        button = (Button) open(7).getView().findViewById(R.id.favourite_button);
+        button = open(7).getView().findViewById(R.id.favourite_button);
         assertEquals(activity.getString(R.string.remove_favourite), button.getText().toString());
         button.performClick();
         assertEquals(activity.getString(R.string.add_favourite), button.getText().toString());
