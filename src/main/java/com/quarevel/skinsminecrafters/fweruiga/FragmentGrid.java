@@ -90,7 +90,7 @@ public class FragmentGrid extends Fragment {
 
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.grid_layout_frag, container, false);
-		// The banner id must exist in grid_layout_frag, or the cast result is null and loadAd
+		// The banner id must exist in grid_layout_frag, or findViewById returns null and loadAd
 		// throws.
 		mAdView = rootView.findViewById(R.id.malban1b);
 		// A new banner request is built every time the view is created, so returning to this
